@@ -19,6 +19,7 @@ public class ScrawlTools {
     private final Bitmap photo;
     private final Bitmap bitmap;
     private final Canvas canvas;
+    private final Matrix matrix = new Matrix();
     // The painter: its marks are put down in turn, one each step along a stroke.
     private Bitmap[] marks;
     private Paint paint;
@@ -90,7 +91,6 @@ public class ScrawlTools {
         float top = y - mark.getHeight() / 2f;
         if (paint.getShader() != null) {
             // The eraser's shader starts where the mark is drawn: move it back onto the photo.
-            Matrix matrix = new Matrix();
             matrix.setTranslate(-left, -top);
             paint.getShader().setLocalMatrix(matrix);
         }
