@@ -116,6 +116,9 @@ public class DrawBaseActivity2 extends AdActivity {
     public void onViewClick(View view) {
         Bitmap bitmap;
         // Every branch uses casualWaterUtil, which stays null until compressed() has run.
+        if (casualWaterUtil == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.qb:
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.marker);

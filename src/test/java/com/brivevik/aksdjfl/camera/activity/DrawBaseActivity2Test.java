@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,10 @@ public class DrawBaseActivity2Test {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawBaseActivity2.class)
                 .putExtra("camera_path", file.getPath()).putExtra("type", type);
-        activity = Robolectric.buildActivity(DrawBaseActivity2.class, intent).setup().get();
+        ActivityController<DrawBaseActivity2> screen = Robolectric.buildActivity(DrawBaseActivity2.class, intent).create();
+        // A tap before the timer has set the screen up changes nothing.
+        screen.get().findViewById(R.id.tvxx).performClick();
+        activity = screen.start().postCreate(null).resume().visible().get();
         for (int i = 0; i < 100 && activity.casualWaterUtil == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
