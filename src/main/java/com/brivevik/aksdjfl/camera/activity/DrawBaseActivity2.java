@@ -45,7 +45,7 @@ public class DrawBaseActivity2 extends AdActivity {
     ImageView ib_save;
     @BindView(com.voso.camera.R.id.bannerView)
     FrameLayout bannerView;
-    ScrawlTools casualWaterUtil = null;
+    ScrawlTools scrawlTools = null;
     String mPath;
     int type;
     private LinearLayout drawLayout;
@@ -107,39 +107,39 @@ public class DrawBaseActivity2 extends AdActivity {
         Bitmap bitmap = new OperateUtils(this).compressionFiller(BitmapFactory.decodeFile(mPath), drawLayout);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
         drawView.setLayoutParams(layoutParams);
-        casualWaterUtil = new ScrawlTools(this, drawView, bitmap);
+        scrawlTools = new ScrawlTools(this, drawView, bitmap);
         Bitmap crayon = BitmapFactory.decodeResource(getResources(), R.drawable.crayon);
-        casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, crayon, 0xffadb8bd);
+        scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, crayon, 0xffadb8bd);
     }
 
     @OnClick({R.id.qb, R.id.msk, R.id.ib_save, R.id.xpc, R.id.tvxx})
     public void onViewClick(View view) {
         Bitmap bitmap;
-        // Every branch uses casualWaterUtil, which stays null until compressed() has run.
-        if (casualWaterUtil == null) {
+        // Every branch uses scrawlTools, which stays null until compressed() has run.
+        if (scrawlTools == null) {
             return;
         }
         switch (view.getId()) {
             case R.id.qb:
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.marker);
-                casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, bitmap, 0xffadb8bd);
+                scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, bitmap, 0xffadb8bd);
                 break;
             case R.id.msk:
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.crayon);
-                casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_CRAYON, bitmap, 0xffadb8bd);
+                scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_CRAYON, bitmap, 0xffadb8bd);
                 break;
             case R.id.xpc:
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.eraser);
-                casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_ERASER, bitmap, 0xffadb8bd);
+                scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_ERASER, bitmap, 0xffadb8bd);
                 break;
             case R.id.tvxx:
                 // The stamp painter gets all four stamp drawables in this order.
                 int[] stamp = {R.drawable.stamp0star, R.drawable.stamp1star, R.drawable.stamp2star, R.drawable.stamp3star};
-                casualWaterUtil.creatStampPainter(DrawAttribute.DrawStatus.PEN_STAMP, stamp, 0xff00FF00);
+                scrawlTools.creatStampPainter(DrawAttribute.DrawStatus.PEN_STAMP, stamp, 0xff00FF00);
                 break;
             case R.id.ib_save:
                 // Writes the current drawing as JPEG, then closes the screen.
-                ImageUtils.saveBitmapJPG(this, casualWaterUtil.getBitmap());
+                ImageUtils.saveBitmapJPG(this, scrawlTools.getBitmap());
                 Toast.makeText(this, "保存成功~", Toast.LENGTH_SHORT).show();
                 finish();
                 break;

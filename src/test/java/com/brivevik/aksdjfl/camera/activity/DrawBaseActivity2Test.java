@@ -54,11 +54,11 @@ public class DrawBaseActivity2Test {
         // A tap before the timer has set the screen up changes nothing.
         screen.get().findViewById(R.id.tvxx).performClick();
         activity = screen.start().postCreate(null).resume().visible().get();
-        for (int i = 0; i < 100 && activity.casualWaterUtil == null; i++) {
+        for (int i = 0; i < 100 && activity.scrawlTools == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        photo = activity.casualWaterUtil.getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        photo = activity.scrawlTools.getBitmap().copy(Bitmap.Config.ARGB_8888, false);
     }
 
     private void click(int id) {
@@ -74,7 +74,7 @@ public class DrawBaseActivity2Test {
     }
 
     private void assertPixel(int expected, int x, int y) {
-        assertEquals(expected, activity.casualWaterUtil.getBitmap().getPixel(x, y));
+        assertEquals(expected, activity.scrawlTools.getBitmap().getPixel(x, y));
     }
 
     @Test
