@@ -98,8 +98,8 @@ public class DrawBaseActivity2 extends AdActivity {
         type = intent.getIntExtra("type", 0);
         // First check after 10 ms, then once per second until the layout has a width.
         timer.schedule(task, 10, 1 * 1000);
-        drawView = (DrawingBoardView) findViewById(R.id.drawView);
-        drawLayout = (LinearLayout) findViewById(R.id.drawLayout);
+        drawView = findViewById(R.id.drawView);
+        drawLayout = findViewById(R.id.drawLayout);
     }
 
     private void compressed() {
