@@ -100,8 +100,7 @@ public class MainActivity extends AdActivity {
         // One builder is reused for all five tabs, so every setting made here carries into each
         // build(). Each tab must overwrite the drawables and text it needs.
         QMUITabBuilder builder = tabSegment.tabBuilder();
-        Typeface df = Typeface.DEFAULT_BOLD;
-        builder.setTypeface(null, df);
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1f)
                 .setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11))
                 .setDynamicChangeIconColor(false);
@@ -159,16 +158,11 @@ public class MainActivity extends AdActivity {
      */
     private void initPages() {
         mPages = new ArrayList<>();
-        HomeFrament tab1Fragment = new HomeFrament();
-        Tab3Fragment tab2Fragment = new Tab3Fragment();
-        EmptyFrament tab3Fragment = new EmptyFrament();
-        Tab4Fragment tab4Fragment = new Tab4Fragment();
-        SettingFragment tab5Fragment = new SettingFragment();
-        mPages.add(tab1Fragment);
-        mPages.add(tab2Fragment);
-        mPages.add(tab3Fragment);
-        mPages.add(tab4Fragment);
-        mPages.add(tab5Fragment);
+        mPages.add(new HomeFrament());
+        mPages.add(new Tab3Fragment());
+        mPages.add(new EmptyFrament());
+        mPages.add(new Tab4Fragment());
+        mPages.add(new SettingFragment());
 
         PageAdapter pageAdapter = new PageAdapter(getSupportFragmentManager(), mPages);
         viewPager.setAdapter(pageAdapter);
