@@ -44,11 +44,11 @@ public class FeedbackActivity extends AdActivity {
         });
         rgAdvice.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Marks as checked the button whose id the group reported.
-                if (i == R.id.rb_advice_check) {
+                if (checkedId == R.id.rb_advice_check) {
                     rbAdviceCheck.setChecked(true);
-                } else if (i == R.id.rb_question_check) {
+                } else if (checkedId == R.id.rb_question_check) {
                     rbQuestionCheck.setChecked(true);
                 }
             }
